@@ -1,0 +1,9 @@
+package com.quabedor.vqzvvx.listeners;
+
+/**
+ * Single-method contract: implementors supply dispose().
+ */
+public interface Disposable {
+    void dispose();
+
+}

@@ -1,0 +1,43 @@
+package com.quabedor.vqzvvx.sprites;
+
+import org.andengine.d.a.d.a;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+public final class ValuedSpritePool extends a {
+    private b texture;
+    private e vertexBuffer;
+    private int value;
+
+    public ValuedSpritePool(final b texture, 
+            final e vertexBuffer, final int value) {
+        this.texture = texture;
+        this.vertexBuffer = vertexBuffer;
+        this.value = value;
+    }
+
+    /**
+     * Every sprite is built from the texture, buffer and value given to the pool, then b(6).
+     */
+    @Override
+    public final Object a() {
+        final ValuedSprite sprite = new ValuedSprite(texture, vertexBuffer, value);
+        sprite.b(6);
+        return sprite;
+    }
+
+    @Override
+    public final void a(final Object sprites) {
+        final ValuedSprite sprite = (ValuedSprite) sprites;
+        sprite.q();
+        sprite.b(false);
+
+    }
+
+    @Override
+    protected final void b(final Object sprites) {
+        final ValuedSprite sprite = (ValuedSprite) sprites;
+        sprite.a();
+    }
+
+}
