@@ -8,8 +8,8 @@ public final class PreferencesStore {
     private SharedPreferences.Editor editor;
 
     public PreferencesStore(final Activity activity) {
-        // Mode 0 is private to the app; one editor is kept and reused for every write.
-        prefs = activity.getSharedPreferences("ccacfg", 0);
+        // Private to the app; one editor is kept and reused for every write.
+        prefs = activity.getSharedPreferences("ccacfg", Activity.MODE_PRIVATE);
         editor = prefs.edit();
     }
 
