@@ -80,11 +80,11 @@ public class FNinjaActivity extends Activity implements SpriteListener {
         super.onCreate(savedInstanceState);
         final e textureManager = new e();
         final org.andengine.opengl.d.e vertexBuffers = new org.andengine.opengl.d.e();
-        scene.b(new org.andengine.c.d.e(0, 0, new b(TextureFactory.createTextureSource(textureManager,
+        scene.b(new org.andengine.c.d.e(0, 0, new b(TextureFactory.createTexture(textureManager,
                 AssetPaths.backgroundImage + AssetPaths.extension, this, null)), vertexBuffers));
         pools = new BirdSpritePool[ScoreValues.pointValues.length];
         for (int i = 0; i < pools.length; i++) {
-            pools[i] = new BirdSpritePool(new c(TextureFactory.createTextureSource(textureManager,
+            pools[i] = new BirdSpritePool(new c(TextureFactory.createTexture(textureManager,
                     AssetPaths.cPrefix + i + AssetPaths.extension, this, new f()), BIRD_FRAMES), vertexBuffers, i);
         }
     }

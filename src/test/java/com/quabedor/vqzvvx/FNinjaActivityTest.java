@@ -169,12 +169,12 @@ public class FNinjaActivityTest {
 
     @Test
     public void texturesHaveTheirImagesSizeAndAMissingAssetGivesNoStream() {
-        final a plain = TextureFactory.createTextureSource(new e(), "xuxudata/bg.png", activity, null);
+        final a plain = TextureFactory.createTexture(new e(), "xuxudata/bg.png", activity, null);
         assertEquals("FallbackAssetStreamSource", plain.e().getClass().getSimpleName());
         assertEquals(800, plain.c());
         assertEquals(480, plain.d());
-        final a withOptions = TextureFactory.createTextureSource(new e(), "xuxudata/bg.png", activity, new f());
+        final a withOptions = TextureFactory.createTexture(new e(), "xuxudata/bg.png", activity, new f());
         assertEquals("AssetStreamSource", withOptions.e().getClass().getSimpleName());
-        assertNull(TextureFactory.createTextureSource(new e(), "xuxudata/none.png", activity, new f()).e().a());
+        assertNull(TextureFactory.createTexture(new e(), "xuxudata/none.png", activity, new f()).e().a());
     }
 }

@@ -11,9 +11,9 @@ public final class TextureFactory {
      * Non-null options use AssetStreamSource and the three-argument constructor; null options use
      * FallbackAssetStreamSource and the two-argument one.
      */
-    public static a createTextureSource(e textureOptions, String assetPath, Activity activity, f options) {
+    public static a createTexture(e textureManager, String assetPath, Activity activity, f options) {
         return options != null
-                ? new a(textureOptions, new AssetStreamSource(activity, assetPath), options)
-                : new a(textureOptions, new FallbackAssetStreamSource(activity, assetPath));
+                ? new a(textureManager, new AssetStreamSource(activity, assetPath), options)
+                : new a(textureManager, new FallbackAssetStreamSource(activity, assetPath));
     }
 }
