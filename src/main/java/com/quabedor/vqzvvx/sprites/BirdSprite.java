@@ -68,15 +68,12 @@ public final class BirdSprite extends a_2 {
         // yields 1.2 or 0.7.
         dur = wasTapped ? (random.nextInt(5) + 10) / 10.0f - 0.5f
                 : (random.nextInt(5) + 10) / 10.0f;
-        float x1 = i();
-        float x2 = i();
+        float fromX = i();
         // Target is the start plus the signed distance, e.g. 300 + 120 * -1 = 180.
-        tox = x2 + dis * direction;
+        tox = fromX + dis * direction;
         // wasTapped goes to the listener so its later a(long) call uses 100 for tapped steps, 300
         // otherwise.
-        final BirdMovementListener birdMovementListener = new BirdMovementListener(this, wasTapped);
-        a(new k(dur, (x1),
-                (tox), birdMovementListener));
+        a(new k(dur, fromX, tox, new BirdMovementListener(this, wasTapped)));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.quabedor.vqzvvx.sprites;
 
-import org.andengine.c.c_2;
 import org.andengine.c.d.a_2;
 import org.andengine.opengl.c.c.c;
 
@@ -21,7 +20,7 @@ public final class LayeredSprite extends a_2 {
                 shadowRegion, vertexBuffer);
         shadow.e(shadowRegion.c()/2.0f);
         // The scene receives only the shadow here; this constructor does not add the main sprite.
-        scene.b((c_2) shadow);
+        scene.b(shadow);
     }
 
     @Override
