@@ -8,8 +8,8 @@ import org.andengine.opengl.c.c.b;
 public final class ScoredSprite extends org.andengine.c.d.e {
     private int value;
 
-    public ScoredSprite(final b texture, final org.andengine.opengl.d.e vertexBuffer, final int value) {
-        super(0.0f, 0.0f, texture, vertexBuffer);
+    public ScoredSprite(final b textureRegion, final org.andengine.opengl.d.e vertexBuffer, final int value) {
+        super(0.0f, 0.0f, textureRegion, vertexBuffer);
         this.value = value;
     }
 

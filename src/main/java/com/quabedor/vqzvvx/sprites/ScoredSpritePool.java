@@ -9,19 +9,19 @@ import org.andengine.opengl.d.e;
  */
 public final class ScoredSpritePool extends a {
     private int value;
-    private b texture;
+    private b textureRegion;
     private e vertexBuffer;
 
-    public ScoredSpritePool(final b texture, 
+    public ScoredSpritePool(final b textureRegion, 
             final e vertexBuffer, final int value) {
-        this.texture = texture;
+        this.textureRegion = textureRegion;
         this.vertexBuffer = vertexBuffer;
         this.value = value;
     }
 
     @Override
     public final Object a() {
-        final ScoredSprite sprite = new ScoredSprite(texture, vertexBuffer, value);
+        final ScoredSprite sprite = new ScoredSprite(textureRegion, vertexBuffer, value);
         sprite.b(3);
         return sprite;
     }
@@ -30,17 +30,17 @@ public final class ScoredSpritePool extends a {
      * Calls t(), then q(), then b(false); TextureSpritePool makes the same calls and adds B().
      */
     @Override
-    public final void a(final Object sprites) {
-        final ScoredSprite bird = (ScoredSprite) sprites;
-        bird.t();
-        bird.q();
-        bird.b(false);
+    public final void a(final Object item) {
+        final ScoredSprite sprite = (ScoredSprite) item;
+        sprite.t();
+        sprite.q();
+        sprite.b(false);
 
     }
 
     @Override
-    protected final void b(final Object sprites) {
-        final ScoredSprite sprite = (ScoredSprite) sprites;
+    protected final void b(final Object item) {
+        final ScoredSprite sprite = (ScoredSprite) item;
         sprite.a();
     }
 

@@ -30,8 +30,8 @@ public final class TextureSpritePool extends a {
      * Calls t(), q(), b(false), then B(); ScoredSpritePool makes the same calls without B().
      */
     @Override
-    public final void a(final Object items) {
-        final TextureSprite sprite = (TextureSprite) items;
+    public final void a(final Object item) {
+        final TextureSprite sprite = (TextureSprite) item;
         sprite.t();
         sprite.q();
         sprite.b(false);
@@ -40,8 +40,8 @@ public final class TextureSpritePool extends a {
     }
 
     @Override
-    protected final void b(final Object items) {
-        final TextureSprite sprite = (TextureSprite) items;
+    protected final void b(final Object item) {
+        final TextureSprite sprite = (TextureSprite) item;
         sprite.a();
     }
 

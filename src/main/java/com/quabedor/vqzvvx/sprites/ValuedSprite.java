@@ -8,9 +8,9 @@ import org.andengine.opengl.c.c.b;
 public final class ValuedSprite extends org.andengine.c.d.e {
     private int value;
 
-    public ValuedSprite(final b texture,
+    public ValuedSprite(final b textureRegion,
             final org.andengine.opengl.d.e vertexBuffer, final int value) {
-        super(0.0f, 0.0f, texture, vertexBuffer);
+        super(0.0f, 0.0f, textureRegion, vertexBuffer);
         this.value = value;
     }
 
