@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -164,7 +165,7 @@ public class FNinjaActivityTest {
         assertTrue(store.getFlag("music"));
         store.setFlag("music", false);
         assertFalse(new PreferencesStore(activity).getFlag("music"));
-        assertFalse(activity.getSharedPreferences("ccacfg", 0).getBoolean("music", true));
+        assertFalse(activity.getSharedPreferences("ccacfg", Activity.MODE_PRIVATE).getBoolean("music", true));
     }
 
     @Test
